@@ -1,0 +1,5 @@
+package tools.install;
+
+public interface InstallInterface
+{
+}
