@@ -20,7 +20,6 @@ public class OMDRSCInstall extends OMABASEInstall implements InstallInterface
   public void install( String sSourcePath, String sDestPath, String sDBFilePath,
     String sUninstallPath, String sSystemID, String sSystemExtension )
   {
-    ;
   }
 
   public static void main(String args[]) 
