@@ -37,8 +37,7 @@ public class OMDRSCInstall extends OMABASEInstall implements InstallInterface
       {
         String sDestPath = args[1];
         // -i takes no source path, so null goes to the inherited two-argument install.
-        String sSourcePath = null;
-        inst.install(sSourcePath, sDestPath);
+        inst.install(null, sDestPath);
       } else if( args[0].equalsIgnoreCase("-ic") )
       {
         String sDestPath = args[1];
